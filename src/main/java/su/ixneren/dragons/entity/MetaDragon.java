@@ -1,0 +1,166 @@
+package su.ixneren.dragons.entity;
+
+import com.brandon3055.draconicevolution.common.entity.EntityPersistentItem;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.item.EntityXPOrb;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+import su.ixneren.dragons.entity.enums.DragonType;
+import su.ixneren.dragons.packets.MetaDragonNotify;
+import su.ixneren.dragons.zenscripts.DropCountInfo;
+import su.ixneren.dragons.zenscripts.DropInfo;
+import su.ixneren.lib.handlers.injection.SkillsHandler;
+
+public abstract class MetaDragon extends EntityChaosGuardianMeta
+{
+    public static Map<String, Map<ItemStack, DropInfo>> customDrops = new HashMap<>();
+    public static Map<String, Map<ItemStack, DropCountInfo>> customCountDrops = new HashMap<>();
+
+    private MetaDragon(World world)
+    {
+        super(world, DragonType.AIR);
+    }
+
+    public MetaDragon(World par1World, DragonType dragonType)
+    {
+        super(par1World, dragonType);
+    }
+
+    // Death sequence: explosions and lightning, then XP is dropped once the dragon is back near its home
+    @Override
+    protected void func_70609_aI()
+    {
+        this.field_70995_bG++;
+        // Explosion particles appear on ticks 180 through 200 inclusive, 21 ticks in all.
+        if (this.field_70995_bG >= 180 && this.field_70995_bG <= 200)
+        {
+            float offsetX = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
+            float offsetY = (this.field_70146_Z.nextFloat() - 0.5F) * 4.0F;
+            float offsetZ = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
+            this.field_70170_p.func_72869_a("hugeexplosion", this.field_70165_t + offsetX, this.field_70163_u + 2.0D + offsetY, this.field_70161_v + offsetZ, 0.0D, 0.0D, 0.0D);
+        }
+
+        if (this.field_70995_bG == 1)
+        {
+            this.field_70170_p.func_72980_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, "mob.enderdragon.end", 50.0F, 1.0F, false);
+        }
+
+        // Within 20 blocks of home, a bolt strikes one block above the home point every second
+        // tick.
+        if (this.func_70011_f(this.homeX, this.homeY, this.homeZ) < 20 && this.field_70995_bG % 2 == 0)
+        {
+            EntityLightningBolt bolt = new EntityLightningBolt(this.field_70170_p, (double) this.homeX, this.homeY + 1, (double) this.homeZ);
+            bolt.field_70158_ak = true;
+            this.field_70170_p.func_72942_c(bolt);
+        }
+
+        // XP is spawned only on the server, and only once the dragon is within 5 blocks of home.
+        if ((this.func_70011_f((double) homeX, homeY, (double) homeZ) < 5) && !this.field_70170_p.field_72995_K)
+        {
+            int x = 200000;
+            int y = 0;
+
+            // Splits 200000 XP into orbs, each taking the largest vanilla orb size that fits the
+            // remainder. Each orb takes at least 1, so the loop ends.
+            while (x > 0)
+            {
+                y = EntityXPOrb.func_70527_a(x);
+                x -= y;
+                this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, this.field_70165_t, field_70163_u, field_70161_v, y));
+            }
+
+            // Removing the dragon right after the XP keeps the drop from repeating on later ticks.
+            this.func_70106_y();
+        }
+    }
+
+    @Override
+    protected void func_110147_ax() {
+        super.func_110147_ax();
+
+        // Runs after the parent registers attributes, so the type's hp replaces the default max
+        // health.
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.dragonType().hp);
+    }
+
+    public void spawnDrop(ArrayList<ItemStack> dropItems, Entity damageSource, int xp)
+    {
+        boolean killedByPlayer = damageSource instanceof EntityPlayer;
+        boolean toInventory = false;
+        EntityPlayer player = null;
+        // Items go straight to the killer only when it is a player with the dragon_gathering
+        // ability.
+        if( killedByPlayer )
+        {
+            player = (EntityPlayer) damageSource;
+            if(SkillsHandler.hasAbility(player.func_70005_c_(), "dragon_gathering"))
+                toInventory = true;
+        }
+
+        for(ItemStack stack : dropItems) {
+            if(toInventory) {
+                // Items that don't fit in the inventory are dropped at the player instead of being
+                // lost.
+                if(!player.field_71071_by.func_70441_a(stack)) {
+                    player.func_71019_a(stack, false);
+                }
+            } else {
+                EntityPersistentItem ei = new EntityPersistentItem (
+                        this.field_70170_p,
+                        this.field_70165_t+(-2.5D+this.field_70170_p.field_73012_v.nextInt(5)),
+                        this.field_70163_u+(-2.5D+this.field_70170_p.field_73012_v.nextInt(5)),
+                        this.field_70161_v+(-2.5D+this.field_70170_p.field_73012_v.nextInt(5)),
+                            stack
+                );
+                this.field_70170_p.func_72838_d(ei);
+            }
+        }
+
+        // The notification lists the items only when they went into the inventory.
+        if (toInventory) new MetaDragonNotify("§aПобеда над" + this.dragonType().getHEXColor() + "драконом", dropItems, xp).sendToPlayer((EntityPlayerMP) player);
+        else new MetaDragonNotify("§aПобеда над" + this.dragonType().getHEXColor() + "драконом", new ArrayList<>(), xp).sendToPlayer((EntityPlayerMP) player);
+    }
+
+    public abstract DragonType dragonType();
+    public abstract ResourceLocation getResource();
+
+    public static boolean spawnDragon(DragonType type, World world, double x, double y, double z)
+    {
+        try
+        {
+            Class<? extends MetaDragon> clz = type.dragon;
+            // Only public constructors are found here, so every dragon class a type names needs a
+            // public constructor taking just a World.
+            Constructor<?> ctor = clz.getConstructor(World.class);
+            MetaDragon md = (MetaDragon) ctor.newInstance(world);
+            md.func_70107_b(x, y, z);
+            world.func_72838_d(md);
+
+            md.func_70634_a(x, y, z);
+
+            return true;
+        } catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    public static boolean spawnDragon(String elementId, World world, double x, double y, double z)
+    {
+        DragonType type = DragonType.getByElementId(elementId);
+        return spawnDragon(type, world, x, y, z);
+    }
+}
