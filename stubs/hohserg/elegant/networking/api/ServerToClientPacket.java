@@ -8,6 +8,8 @@ import hohserg.elegant.networking.impl.PacketRegistry;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 
+import java.util.Objects;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 
@@ -16,6 +18,7 @@ public interface ServerToClientPacket extends IByteBufSerializable {
 
     @SuppressWarnings("unchecked")
     default void sendToPlayer(EntityPlayerMP player) {
+        Objects.requireNonNull(player, "player");
         ISerializer<ServerToClientPacket> serializer = (ISerializer<ServerToClientPacket>) PacketRegistry.serializer(getClass());
         ByteBuf buf = Unpooled.buffer();
         serializer.serialize(this, buf);

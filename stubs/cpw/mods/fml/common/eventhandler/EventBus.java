@@ -17,6 +17,7 @@ public class EventBus {
             for (Method method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
                     try {
+                        method.setAccessible(true);
                         method.invoke(listener, event);
                     } catch (ReflectiveOperationException e) {
                         throw new RuntimeException(e);

@@ -4,6 +4,7 @@ import com.brandon3055.draconicevolution.common.entity.EntityPersistentItem;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,10 +15,14 @@ import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
+import net.minecraftforge.common.MinecraftForge;
+
 import su.ixneren.dragons.entity.enums.DragonType;
+import su.ixneren.dragons.entity.event.EventKillMetaDragon;
 import su.ixneren.dragons.packets.MetaDragonNotify;
 import su.ixneren.dragons.zenscripts.DropCountInfo;
 import su.ixneren.dragons.zenscripts.DropInfo;
@@ -86,6 +91,48 @@ public abstract class MetaDragon extends EntityChaosGuardianMeta
         }
     }
 
+    // On the server, a kill that no listener cancels rolls this type's drops and hands them to spawnDrop.
+    @Override
+    public void func_70645_a(DamageSource source)
+    {
+        super.func_70645_a(source);
+        if (this.field_70170_p.field_72995_K) return;
+
+        Entity killer = source.func_76346_g();
+        EventKillMetaDragon event = new EventKillMetaDragon(this, killer);
+        MinecraftForge.EVENT_BUS.post(event);
+        if (event.isCanceled()) return;
+
+        String elementId = this.dragonType().getElementId();
+        ArrayList<ItemStack> drops = new ArrayList<>();
+        for (Map.Entry<ItemStack, DropInfo> entry : customDrops.getOrDefault(elementId, Collections.emptyMap()).entrySet())
+        {
+            if (this.field_70146_Z.nextInt(100) < entry.getValue().chance)
+            {
+                ItemStack stack = entry.getKey().func_77946_l();
+                stack.field_77994_a = entry.getValue().quantity;
+                drops.add(stack);
+            }
+        }
+        for (Map.Entry<ItemStack, DropCountInfo> entry : customCountDrops.getOrDefault(elementId, Collections.emptyMap()).entrySet())
+        {
+            DropCountInfo info = entry.getValue();
+            if (this.field_70146_Z.nextInt(100) < info.chance)
+            {
+                ItemStack stack = entry.getKey().func_77946_l();
+                stack.field_77994_a = info.minQuantity;
+                for (int i = info.minQuantity; i < info.maxQuantity; i++)
+                {
+                    if (this.field_70146_Z.nextInt(100) < info.countChance) stack.field_77994_a++;
+                }
+                drops.add(stack);
+            }
+        }
+
+        // The attack-skill xp that the notification shows is the dragon's health.
+        this.spawnDrop(drops, killer, (int) this.dragonType().hp);
+    }
+
     @Override
     protected void func_110147_ax() {
         super.func_110147_ax();
@@ -128,6 +175,7 @@ public abstract class MetaDragon extends EntityChaosGuardianMeta
             }
         }
 
+        if (!killedByPlayer) return;
         // The notification lists the items only when they went into the inventory.
         if (toInventory) new MetaDragonNotify("§aПобеда над" + this.dragonType().getHEXColor() + "драконом", dropItems, xp).sendToPlayer((EntityPlayerMP) player);
         else new MetaDragonNotify("§aПобеда над" + this.dragonType().getHEXColor() + "драконом", new ArrayList<>(), xp).sendToPlayer((EntityPlayerMP) player);
