@@ -159,9 +159,10 @@ public abstract class MetaDragon extends EntityChaosGuardianMeta
         for(ItemStack stack : dropItems) {
             if(toInventory) {
                 // Items that don't fit in the inventory are dropped at the player instead of being
-                // lost.
-                if(!player.field_71071_by.func_70441_a(stack)) {
-                    player.func_71019_a(stack, false);
+                // lost. A copy goes in, so the notification still lists the full stack.
+                ItemStack copy = stack.func_77946_l();
+                if(!player.field_71071_by.func_70441_a(copy)) {
+                    player.func_71019_a(copy, false);
                 }
             } else {
                 EntityPersistentItem ei = new EntityPersistentItem (

@@ -1,5 +1,6 @@
 package su.ixneren.dragons.zenscripts;
 
+import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
@@ -53,8 +54,16 @@ public class AddCountDropToDragons implements IUndoableAction {
 
     @Override
     public boolean canUndo() {
-        // Looks up the literal dragonType string and compares stacks with func_77969_a, not by map
-        // key.
+        // Looks up the dragonType's entries, or every type's for "all", and compares stacks with
+        // func_77969_a, not by map key.
+        if (dragonType.equals("all")) {
+            for (DragonType type : EnumSet.allOf(DragonType.class)) {
+                for (ItemStack hasStack : MetaDragon.customCountDrops.getOrDefault(type.getElementId(), Collections.emptyMap()).keySet()) {
+                    if (hasStack.func_77969_a(stack)) return true;
+                }
+            }
+            return false;
+        }
         if (!MetaDragon.customCountDrops.containsKey(dragonType)) return false;
         for (ItemStack hasStack : MetaDragon.customCountDrops.get(dragonType).keySet()) {
             if (hasStack.func_77969_a(stack)) return true;
@@ -72,7 +81,13 @@ public class AddCountDropToDragons implements IUndoableAction {
         if (canUndo()) {
             // Removes every entry whose stack matches by func_77969_a, not only the one this
             // action added.
-            MetaDragon.customCountDrops.get(dragonType).entrySet().removeIf((entry) -> entry.getKey().func_77969_a(stack));
+            if (dragonType.equals("all")) {
+                for (DragonType type : EnumSet.allOf(DragonType.class)) {
+                    MetaDragon.customCountDrops.getOrDefault(type.getElementId(), new HashMap<>()).entrySet().removeIf((entry) -> entry.getKey().func_77969_a(stack));
+                }
+            } else {
+                MetaDragon.customCountDrops.get(dragonType).entrySet().removeIf((entry) -> entry.getKey().func_77969_a(stack));
+            }
         }
     }
 

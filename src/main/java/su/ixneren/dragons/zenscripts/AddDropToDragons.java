@@ -1,5 +1,6 @@
 package su.ixneren.dragons.zenscripts;
 
+import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
@@ -47,6 +48,14 @@ public class AddDropToDragons implements IUndoableAction {
 
     @Override
     public boolean canUndo() {
+        if (dragonType.equals("all")) {
+            for (DragonType type : EnumSet.allOf(DragonType.class)) {
+                for (ItemStack hasStack : MetaDragon.customDrops.getOrDefault(type.getElementId(), Collections.emptyMap()).keySet()) {
+                    if (hasStack.func_77969_a(stack)) return true;
+                }
+            }
+            return false;
+        }
         if (!MetaDragon.customDrops.containsKey(dragonType)) return false;
         // True only if some stored stack matches under func_77969_a. A missing type yields false.
         for (ItemStack hasStack : MetaDragon.customDrops.get(dragonType).keySet()) {
@@ -63,8 +72,15 @@ public class AddDropToDragons implements IUndoableAction {
     @Override
     public void undo() {
         if (canUndo()) {
-            // Drops every matching stack for this type, including ones other actions added.
-            MetaDragon.customDrops.get(dragonType).entrySet().removeIf((entry) -> entry.getKey().func_77969_a(stack));
+            // Drops every matching stack for this type, or for every type given "all", including
+            // ones other actions added.
+            if (dragonType.equals("all")) {
+                for (DragonType type : EnumSet.allOf(DragonType.class)) {
+                    MetaDragon.customDrops.getOrDefault(type.getElementId(), new HashMap<>()).entrySet().removeIf((entry) -> entry.getKey().func_77969_a(stack));
+                }
+            } else {
+                MetaDragon.customDrops.get(dragonType).entrySet().removeIf((entry) -> entry.getKey().func_77969_a(stack));
+            }
         }
     }
 

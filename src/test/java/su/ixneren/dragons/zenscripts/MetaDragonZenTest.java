@@ -83,4 +83,18 @@ class MetaDragonZenTest {
         assertEquals(Collections.singleton(other), customCountDrops.get("fire").keySet());
         assertTrue(customDrops.get("ice").containsKey(sameItem) && customCountDrops.get("ice").containsKey(sameItem));
     }
+
+    @Test
+    void undoOfAnAllActionRemovesItsStackFromEveryType() {
+        AddDropToDragons drop = new AddDropToDragons("all", SCRIPT_GEM, 100, 2);
+        AddCountDropToDragons countDrop = new AddCountDropToDragons("all", SCRIPT_GEM, 1, 2, 50, 100);
+        drop.apply();
+        countDrop.apply();
+        assertTrue(drop.canUndo() && countDrop.canUndo());
+        drop.undo();
+        countDrop.undo();
+        for (DragonType type : DragonType.values()) {
+            assertTrue(customDrops.get(type.getElementId()).isEmpty() && customCountDrops.get(type.getElementId()).isEmpty());
+        }
+    }
 }
