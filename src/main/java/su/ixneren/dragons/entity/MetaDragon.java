@@ -38,9 +38,9 @@ public abstract class MetaDragon extends EntityChaosGuardianMeta
         super(world, DragonType.AIR);
     }
 
-    public MetaDragon(World par1World, DragonType dragonType)
+    public MetaDragon(World world, DragonType dragonType)
     {
-        super(par1World, dragonType);
+        super(world, dragonType);
     }
 
     // Death sequence: explosions and lightning, then XP is dropped once the dragon is back near its home
@@ -66,24 +66,23 @@ public abstract class MetaDragon extends EntityChaosGuardianMeta
         // tick.
         if (this.func_70011_f(this.homeX, this.homeY, this.homeZ) < 20 && this.field_70995_bG % 2 == 0)
         {
-            EntityLightningBolt bolt = new EntityLightningBolt(this.field_70170_p, (double) this.homeX, this.homeY + 1, (double) this.homeZ);
+            EntityLightningBolt bolt = new EntityLightningBolt(this.field_70170_p, this.homeX, this.homeY + 1, this.homeZ);
             bolt.field_70158_ak = true;
             this.field_70170_p.func_72942_c(bolt);
         }
 
         // XP is spawned only on the server, and only once the dragon is within 5 blocks of home.
-        if ((this.func_70011_f((double) homeX, homeY, (double) homeZ) < 5) && !this.field_70170_p.field_72995_K)
+        if ((this.func_70011_f(homeX, homeY, homeZ) < 5) && !this.field_70170_p.field_72995_K)
         {
-            int x = 200000;
-            int y = 0;
+            int xp = 200000;
 
             // Splits 200000 XP into orbs, each taking the largest vanilla orb size that fits the
             // remainder. Each orb takes at least 1, so the loop ends.
-            while (x > 0)
+            while (xp > 0)
             {
-                y = EntityXPOrb.func_70527_a(x);
-                x -= y;
-                this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, this.field_70165_t, field_70163_u, field_70161_v, y));
+                int orbXp = EntityXPOrb.func_70527_a(xp);
+                xp -= orbXp;
+                this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, this.field_70165_t, field_70163_u, field_70161_v, orbXp));
             }
 
             // Removing the dragon right after the XP keeps the drop from repeating on later ticks.
@@ -142,16 +141,16 @@ public abstract class MetaDragon extends EntityChaosGuardianMeta
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.dragonType().hp);
     }
 
-    public void spawnDrop(ArrayList<ItemStack> dropItems, Entity damageSource, int xp)
+    public void spawnDrop(ArrayList<ItemStack> dropItems, Entity killer, int xp)
     {
-        boolean killedByPlayer = damageSource instanceof EntityPlayer;
+        boolean killedByPlayer = killer instanceof EntityPlayer;
         boolean toInventory = false;
         EntityPlayer player = null;
         // Items go straight to the killer only when it is a player with the dragon_gathering
         // ability.
         if( killedByPlayer )
         {
-            player = (EntityPlayer) damageSource;
+            player = (EntityPlayer) killer;
             if(SkillsHandler.hasAbility(player.func_70005_c_(), "dragon_gathering"))
                 toInventory = true;
         }
@@ -165,14 +164,13 @@ public abstract class MetaDragon extends EntityChaosGuardianMeta
                     player.func_71019_a(copy, false);
                 }
             } else {
-                EntityPersistentItem ei = new EntityPersistentItem (
+                this.field_70170_p.func_72838_d(new EntityPersistentItem (
                         this.field_70170_p,
                         this.field_70165_t+(-2.5D+this.field_70170_p.field_73012_v.nextInt(5)),
                         this.field_70163_u+(-2.5D+this.field_70170_p.field_73012_v.nextInt(5)),
                         this.field_70161_v+(-2.5D+this.field_70170_p.field_73012_v.nextInt(5)),
                             stack
-                );
-                this.field_70170_p.func_72838_d(ei);
+                ));
             }
         }
 
@@ -189,15 +187,14 @@ public abstract class MetaDragon extends EntityChaosGuardianMeta
     {
         try
         {
-            Class<? extends MetaDragon> clz = type.dragon;
             // Only public constructors are found here, so every dragon class a type names needs a
             // public constructor taking just a World.
-            Constructor<?> ctor = clz.getConstructor(World.class);
-            MetaDragon md = (MetaDragon) ctor.newInstance(world);
-            md.func_70107_b(x, y, z);
-            world.func_72838_d(md);
+            Constructor<?> ctor = type.dragon.getConstructor(World.class);
+            MetaDragon dragon = (MetaDragon) ctor.newInstance(world);
+            dragon.func_70107_b(x, y, z);
+            world.func_72838_d(dragon);
 
-            md.func_70634_a(x, y, z);
+            dragon.func_70634_a(x, y, z);
 
             return true;
         } catch (Exception e)
@@ -209,7 +206,6 @@ public abstract class MetaDragon extends EntityChaosGuardianMeta
 
     public static boolean spawnDragon(String elementId, World world, double x, double y, double z)
     {
-        DragonType type = DragonType.getByElementId(elementId);
-        return spawnDragon(type, world, x, y, z);
+        return spawnDragon(DragonType.getByElementId(elementId), world, x, y, z);
     }
 }
