@@ -71,12 +71,11 @@ public class MetaDragonNotifySerializer implements ISerializer<MetaDragonNotify>
     MetaDragonNotify unserialize_MetaDragonNotify_Concretic(ByteBuf buf) {
         // Java evaluates constructor arguments left to right, which keeps these reads in the same
         // order as the writes.
-        MetaDragonNotify value = new MetaDragonNotify(
+        return new MetaDragonNotify(
                 unserialize_String_Generic(buf),
                 unserialize_List_of_ItemStack_Generic(buf),
                 unserialize_Int_Generic(buf)
         );
-        return value;
     }
 
 }

@@ -58,15 +58,15 @@ public class AddCountDropToDragons implements IUndoableAction {
         // func_77969_a, not by map key.
         if (dragonType.equals("all")) {
             for (DragonType type : EnumSet.allOf(DragonType.class)) {
-                for (ItemStack hasStack : MetaDragon.customCountDrops.getOrDefault(type.getElementId(), Collections.emptyMap()).keySet()) {
-                    if (hasStack.func_77969_a(stack)) return true;
+                for (ItemStack storedStack : MetaDragon.customCountDrops.getOrDefault(type.getElementId(), Collections.emptyMap()).keySet()) {
+                    if (storedStack.func_77969_a(stack)) return true;
                 }
             }
             return false;
         }
         if (!MetaDragon.customCountDrops.containsKey(dragonType)) return false;
-        for (ItemStack hasStack : MetaDragon.customCountDrops.get(dragonType).keySet()) {
-            if (hasStack.func_77969_a(stack)) return true;
+        for (ItemStack storedStack : MetaDragon.customCountDrops.get(dragonType).keySet()) {
+            if (storedStack.func_77969_a(stack)) return true;
         }
         return false;
     }

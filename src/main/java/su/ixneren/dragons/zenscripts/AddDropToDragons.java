@@ -50,16 +50,16 @@ public class AddDropToDragons implements IUndoableAction {
     public boolean canUndo() {
         if (dragonType.equals("all")) {
             for (DragonType type : EnumSet.allOf(DragonType.class)) {
-                for (ItemStack hasStack : MetaDragon.customDrops.getOrDefault(type.getElementId(), Collections.emptyMap()).keySet()) {
-                    if (hasStack.func_77969_a(stack)) return true;
+                for (ItemStack storedStack : MetaDragon.customDrops.getOrDefault(type.getElementId(), Collections.emptyMap()).keySet()) {
+                    if (storedStack.func_77969_a(stack)) return true;
                 }
             }
             return false;
         }
         if (!MetaDragon.customDrops.containsKey(dragonType)) return false;
         // True only if some stored stack matches under func_77969_a. A missing type yields false.
-        for (ItemStack hasStack : MetaDragon.customDrops.get(dragonType).keySet()) {
-            if (hasStack.func_77969_a(stack)) return true;
+        for (ItemStack storedStack : MetaDragon.customDrops.get(dragonType).keySet()) {
+            if (storedStack.func_77969_a(stack)) return true;
         }
         return false;
     }

@@ -2,7 +2,6 @@ package su.ixneren.dragons.entity.enums;
 
 import java.awt.Color;
 import java.util.Arrays;
-import java.util.Optional;
 
 import su.ixneren.dragons.entity.MetaDragon;
 import su.ixneren.dragons.entity.type.AirDragon;
@@ -39,20 +38,20 @@ public enum DragonType {
     public final double hp;
     private final String elementId;
     private final float speedModifier;
-    private final String HEXColor;
+    private final String hexColor;
     private final Color particleColor;
     private final float damage;
     private final boolean hasCrystal;
 
-    DragonType(Class<? extends MetaDragon> dragon, double hp, String elementId, float speedModifier, String particleColor, float damage, boolean hasCrystal){
+    DragonType(Class<? extends MetaDragon> dragon, double hp, String elementId, float speedModifier, String hexColor, float damage, boolean hasCrystal){
         this.dragon = dragon;
         this.hp = hp;
         this.elementId = elementId;
         this.speedModifier = speedModifier;
         // Color.decode throws NumberFormatException on a malformed hex string, so one bad color
         // breaks initialization of the whole enum.
-        this.particleColor = Color.decode(particleColor);
-        this.HEXColor = particleColor;
+        this.particleColor = Color.decode(hexColor);
+        this.hexColor = hexColor;
         this.damage = damage;
         this.hasCrystal = hasCrystal;
     }
@@ -60,13 +59,13 @@ public enum DragonType {
     /**
      * This short form always sets hasCrystal to true.
      */
-    DragonType(Class<? extends MetaDragon> dragon, double hp, String elementId, float speedModifier, String particleColor, float damage){
+    DragonType(Class<? extends MetaDragon> dragon, double hp, String elementId, float speedModifier, String hexColor, float damage){
         this.dragon = dragon;
         this.hp = hp;
         this.elementId = elementId;
         this.speedModifier = speedModifier;
-        this.particleColor = Color.decode(particleColor);
-        this.HEXColor = particleColor;
+        this.particleColor = Color.decode(hexColor);
+        this.hexColor = hexColor;
         this.damage = damage;
         this.hasCrystal = true;
     }
@@ -87,8 +86,7 @@ public enum DragonType {
      * null.
      */
     public static DragonType getByElementId(String elementId){
-        Optional<DragonType> optional = Arrays.stream(DragonType.values()).filter(e -> e.getElementId().equalsIgnoreCase(elementId)).findFirst();
-        return optional.orElse(ENDER);
+        return Arrays.stream(DragonType.values()).filter(e -> e.getElementId().equalsIgnoreCase(elementId)).findFirst().orElse(ENDER);
     }
 
     public String getElementId() {
@@ -100,7 +98,7 @@ public enum DragonType {
     }
 
     public String getHEXColor() {
-        return HEXColor;
+        return hexColor;
     }
 
     public Color getParticleColor() {
